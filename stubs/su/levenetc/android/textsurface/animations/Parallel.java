@@ -1,0 +1,13 @@
+// Stand-in for the TextSurface text animation library (a renderer, not rebuilt here): holds the animations
+// it was given.
+package su.levenetc.android.textsurface.animations;
+
+import su.levenetc.android.textsurface.interfaces.ISurfaceAnimation;
+
+public class Parallel implements ISurfaceAnimation {
+    final ISurfaceAnimation[] animations;
+
+    public Parallel(ISurfaceAnimation... animations) {
+        this.animations = animations;
+    }
+}
