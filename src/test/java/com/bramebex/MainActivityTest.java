@@ -2,6 +2,7 @@ package com.bramebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,15 @@ public class MainActivityTest {
         assertNull(grid(activity, R.id.btnImages).getAdapter());
         folder("Status Savior Videos", "clip.avi");
         assertEquals(0, grid(activity, R.id.btnVideos).getAdapter().getItemCount());
+        // Folders the app may not read still open, as empty screens.
+        File images = folder("Status Savior Images", "a.jpg");
+        File videos = folder("Status Savior Videos");
+        images.setReadable(false, false);
+        videos.setReadable(false, false);
+        assertNotNull(grid(activity, R.id.btnImages));
+        assertNotNull(grid(activity, R.id.btnVideos));
+        images.setReadable(true, false);
+        videos.setReadable(true, false);
     }
 
     @Test

@@ -56,7 +56,8 @@ public class ImageListFragment extends Fragment {
         // If the folder is missing or is not a directory, no adapter is set and the grid stays
         // blank.
         if (targetDirector.isDirectory()){
-            if (targetDirector.list().length > 0) {
+            String[] names = targetDirector.list();
+            if (names != null && names.length > 0) {
                 File files[] = targetDirector.listFiles();
                 for (int i = 0; i < files.length; i++) {
                     // This is a substring test, so "a.jpg.tmp" is included, while "a.JPG" and
@@ -68,7 +69,7 @@ public class ImageListFragment extends Fragment {
                     }
                 }
                     // The adapter is set even when no file matched, which gives an empty grid. An
-                    // empty folder takes the else branch and gets no adapter at all.
+                    // empty or unreadable folder takes the else branch and gets no adapter at all.
                     adapter = new ImageListAdapter(imageListModels, getContext());
                     rvListImage.setAdapter(adapter);
 

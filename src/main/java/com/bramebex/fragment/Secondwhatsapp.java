@@ -70,4 +70,10 @@ public class Secondwhatsapp extends Fragment {
         });
         return this.rootView;
     }
+
+    public void onDestroyView() {
+        // A page left while loading would otherwise keep its dialog up on a dead window.
+        this.progressInfo.dismiss();
+        super.onDestroyView();
+    }
 }

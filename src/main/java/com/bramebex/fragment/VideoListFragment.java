@@ -54,7 +54,8 @@ public class VideoListFragment extends Fragment {
         // If the folder is missing or is not a directory, no adapter is set and the grid stays
         // blank.
         if (targetDirector.isDirectory()){
-            if (targetDirector.list().length > 0) {
+            String[] names = targetDirector.list();
+            if (names != null && names.length > 0) {
                 File files[] = targetDirector.listFiles();
                 for (int i = 0; i < files.length; i++) {
                     // This is a substring test, so "a.mp4.part" is included, while "a.MP4" is not.
@@ -63,7 +64,7 @@ public class VideoListFragment extends Fragment {
                     }
                 }
                     // The adapter is set even when no file matched, which gives an empty grid. An
-                    // empty folder takes the else branch and gets no adapter.
+                    // empty or unreadable folder takes the else branch and gets no adapter.
                     adapter = new VideoListAdapter(videoListModels, getContext());
                     rvListImage.setAdapter(adapter);
 
