@@ -21,8 +21,6 @@ import com.bramebex.helper.CookieThumperSample;
 import com.nightonke.boommenu.BoomButtons.OnBMClickListener;
 import com.nightonke.boommenu.BoomMenuButton;
 
-import su.levenetc.android.textsurface.TextSurface;
-
 /**
  * The start: plays the intro, builds the round menu and opens each screen over the main one.
  */
@@ -31,9 +29,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        CookieThumperSample.play((TextSurface) findViewById(R.id.textSurface), getAssets(), this);
+        CookieThumperSample.play(findViewById(R.id.textSurface), getAssets(), this);
 
-        BoomMenuButton bmb = (BoomMenuButton) findViewById(R.id.bmb);
+        BoomMenuButton bmb = findViewById(R.id.bmb);
         for (int i = 0; i < 5; i++) {
             bmb.addBuilder(BuilderManager.getTextInsideCircleButtonBuilder().listener(new OnBMClickListener() {
                 public void onBoomButtonClick(int index) {

@@ -66,7 +66,7 @@ public class MainActivityTest {
     }
 
     static RecyclerView grid(MainActivity activity, int buttonId) {
-        return (RecyclerView) open(activity, buttonId).findViewById(R.id.rvList);
+        return open(activity, buttonId).findViewById(R.id.rvList);
     }
 
     static String fontOf(TextView textView) {
@@ -76,7 +76,7 @@ public class MainActivityTest {
     @Test
     public void launchPlaysTheIntroAndAsksToReadStorage() {
         MainActivity activity = launch();
-        TextSurface textSurface = (TextSurface) activity.findViewById(R.id.textSurface);
+        TextSurface textSurface = activity.findViewById(R.id.textSurface);
         assertTrue(textSurface.getSurfaceAnimation() instanceof Sequential);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
@@ -88,7 +88,7 @@ public class MainActivityTest {
         String[] texts = {"Downloads", "How to use", "Privacy policy", "Share this app", "Exit"};
         int[] images = {R.drawable.download_list_white, R.drawable.how_to_use_white,
                 R.drawable.terms_of_use_white, R.drawable.share_white, R.drawable.exit_white};
-        BoomMenuButton bmb = (BoomMenuButton) activity.findViewById(R.id.bmb);
+        BoomMenuButton bmb = activity.findViewById(R.id.bmb);
         assertEquals(5, bmb.getChildCount());
         for (int i = 0; i < 5; i++) {
             TextView item = (TextView) bmb.getChildAt(i);
@@ -121,7 +121,7 @@ public class MainActivityTest {
         assertEquals(2, rvList.getAdapter().getItemCount());
         rvList.measure(1000, 1000);
         rvList.layout(0, 0, 1000, 1000);
-        TextView name = (TextView) rvList.getChildAt(0).findViewById(R.id.tvName);
+        TextView name = rvList.getChildAt(0).findViewById(R.id.tvName);
         assertTrue(name.getText().toString().contains(".jpg"));
         assertEquals("fonts/DosisRegular.ttf", fontOf(name));
 
@@ -165,7 +165,7 @@ public class MainActivityTest {
         menuItem(activity, menuIndex).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        TextView titleView = (TextView) screen.findViewById(R.id.toolbarTitleInner);
+        TextView titleView = screen.findViewById(R.id.toolbarTitleInner);
         assertEquals(title, titleView.getText().toString());
         assertEquals(Typeface.BOLD, titleView.getTypeface().getStyle() & Typeface.BOLD);
         assertEquals("fonts/DosisRegular.ttf", fontOf(titleView));
@@ -202,7 +202,7 @@ public class MainActivityTest {
     public void secondWhatsappLoadsWhatsAppWebWithAProgressDialog() {
         MainActivity activity = launch();
         View screen = open(activity, R.id.btnSecondWhatsapp);
-        WebView webView = (WebView) screen.findViewById(R.id.webView);
+        WebView webView = screen.findViewById(R.id.webView);
         assertEquals("https://web.whatsapp.com/", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getUseWideViewPort());
@@ -224,7 +224,7 @@ public class MainActivityTest {
         menuItem(activity, 3).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = (Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("https://play.google.com/store/apps/details?id=com.bramebex", send.getStringExtra(Intent.EXTRA_TEXT));

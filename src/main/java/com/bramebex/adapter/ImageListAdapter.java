@@ -47,8 +47,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.ivThumb = (ImageView) itemView.findViewById(R.id.ivThumb);
-            this.tvName = (MyNormalTextView) itemView.findViewById(R.id.tvName);
+            this.ivThumb = itemView.findViewById(R.id.ivThumb);
+            this.tvName = itemView.findViewById(R.id.tvName);
         }
     }
 }

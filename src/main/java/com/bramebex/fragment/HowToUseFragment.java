@@ -28,8 +28,8 @@ public class HowToUseFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_how_to_use, viewGroup, false);
-        AppCompatTextView textView = (AppCompatTextView) this.rootView.findViewById(R.id.toolbarTitleInner);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.rootView.findViewById(R.id.backArrow);
+        AppCompatTextView textView = this.rootView.findViewById(R.id.toolbarTitleInner);
+        AppCompatImageView appCompatImageView = this.rootView.findViewById(R.id.backArrow);
         textView.setText("How to use");
         appCompatImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class HowToUseFragment extends Fragment {
             }
         });
         AdRequest build = new AdRequest.Builder().build();
-        this.adViewBanner = (AdView) this.rootView.findViewById(R.id.adViewBanner);
+        this.adViewBanner = this.rootView.findViewById(R.id.adViewBanner);
         this.adViewBanner.loadAd(build);
         // A new interstitial is built and requested on every onCreateView, so recreating the view
         // starts a fresh request.

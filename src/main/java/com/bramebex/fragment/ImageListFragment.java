@@ -32,7 +32,7 @@ public class ImageListFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_image_list, viewGroup, false);
-        this.rvListImage = (RecyclerView) this.rootView.findViewById(R.id.rvList);
+        this.rvListImage = this.rootView.findViewById(R.id.rvList);
         imageListModels = new ArrayList<>();
         // setHasFixedSize tells RecyclerView that its own size does not depend on the adapter's
         // contents.

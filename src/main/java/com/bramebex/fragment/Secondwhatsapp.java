@@ -30,15 +30,15 @@ public class Secondwhatsapp extends Fragment {
         // This one dialog is reused for every page load. onPageStarted shows it and onPageFinished
         // dismisses it.
         this.progressInfo = new ProgressDialog(getContext());
-        AppCompatTextView textView = (AppCompatTextView) this.rootView.findViewById(R.id.toolbarTitleInner);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.rootView.findViewById(R.id.backArrow);
+        AppCompatTextView textView = this.rootView.findViewById(R.id.toolbarTitleInner);
+        AppCompatImageView appCompatImageView = this.rootView.findViewById(R.id.backArrow);
         textView.setText("Second WhatsApp");
         appCompatImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Secondwhatsapp.this.getActivity().onBackPressed();
             }
         });
-        this.webView = (WebView) this.rootView.findViewById(R.id.webView);
+        this.webView = this.rootView.findViewById(R.id.webView);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         // With overview mode and a wide viewport, pages are laid out at their own width and zoomed

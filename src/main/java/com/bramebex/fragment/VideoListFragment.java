@@ -31,7 +31,7 @@ public class VideoListFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false);
-        this.rvListImage = (RecyclerView) this.rootView.findViewById(R.id.rvList);
+        this.rvListImage = this.rootView.findViewById(R.id.rvList);
         videoListModels = new ArrayList<>();
         rvListImage.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
