@@ -41,13 +41,12 @@ public class CookieThumperSample {
         paint.setAntiAlias(true);
         paint.setTypeface(myRegularFont);
 
-        // Every text starts at alpha 0 and is shown only by the animations below. Colour -1 is
-        // opaque white as an ARGB int.
+        // Every text starts at alpha 0 and is shown only by the animations below.
         Text text0 = TextBuilder.create("Status")
                 .setPaint(paint)
                 .setSize(64)
                 .setAlpha(0)
-                .setColor(-1)
+                .setColor(Color.WHITE)
                 .setPosition(Align.SURFACE_CENTER).build();
         // Each text is positioned relative to the one built before it, so build order and anchors
         // must stay in step.
@@ -55,7 +54,7 @@ public class CookieThumperSample {
                 .setPaint(paint)
                 .setSize(64)
                 .setAlpha(0)
-                .setColor(-1)
+                .setColor(Color.WHITE)
                 .setPosition(Align.BOTTOM_OF, text0).build();
         // Starts in dark_blue, then fades to white over 750 ms through ChangeColor.
         Text text2 = TextBuilder.create(" We Save, That You Can't")
@@ -93,7 +92,7 @@ public class CookieThumperSample {
                 .setPaint(paint)
                 .setSize(44)
                 .setAlpha(0)
-                .setColor(-1)
+                .setColor(Color.WHITE)
                 .setPosition(Align.BOTTOM_OF | Align.CENTER_OF, text6).build();
         Text text8 = TextBuilder.create(" ENJOY...!!!!")
                 .setPaint(paint)
@@ -123,7 +122,7 @@ public class CookieThumperSample {
                 new Parallel(
                         new TransSurface(750, text2, 32),
                         Slide.showFrom(1, text2, 750),
-                        ChangeColor.to(text2, 750, -1)
+                        ChangeColor.to(text2, 750, Color.WHITE)
 
                 ),
                 Delay.duration(500),
