@@ -28,19 +28,19 @@ public class HowToUseFragment extends Fragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_how_to_use, viewGroup, false);
-        AppCompatTextView textView = this.rootView.findViewById(R.id.toolbarTitleInner);
-        AppCompatImageView appCompatImageView = this.rootView.findViewById(R.id.backArrow);
-        textView.setText("How to use");
-        appCompatImageView.setOnClickListener(new View.OnClickListener() {
+        AppCompatTextView toolbarTitleInner = this.rootView.findViewById(R.id.toolbarTitleInner);
+        AppCompatImageView backArrow = this.rootView.findViewById(R.id.backArrow);
+        toolbarTitleInner.setText("How to use");
+        backArrow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // getActivity() is null when the fragment is not attached, so this relies on the
                 // click arriving while attached.
                 HowToUseFragment.this.getActivity().onBackPressed();
             }
         });
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest_banner = new AdRequest.Builder().build();
         this.adViewBanner = this.rootView.findViewById(R.id.adViewBanner);
-        this.adViewBanner.loadAd(build);
+        this.adViewBanner.loadAd(adRequest_banner);
         // A new interstitial is built and requested on every onCreateView, so recreating the view
         // starts a fresh request.
         this.mInterstitialAd = new InterstitialAd(getContext());
@@ -54,7 +54,7 @@ public class HowToUseFragment extends Fragment {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mInterstitialAd = null;
             }
 

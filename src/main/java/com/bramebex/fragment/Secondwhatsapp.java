@@ -30,10 +30,10 @@ public class Secondwhatsapp extends Fragment {
         // This one dialog is reused for every page load. onPageStarted shows it and onPageFinished
         // dismisses it.
         this.progressInfo = new ProgressDialog(getContext());
-        AppCompatTextView textView = this.rootView.findViewById(R.id.toolbarTitleInner);
-        AppCompatImageView appCompatImageView = this.rootView.findViewById(R.id.backArrow);
-        textView.setText("Second WhatsApp");
-        appCompatImageView.setOnClickListener(new View.OnClickListener() {
+        AppCompatTextView toolbarTitleInner = this.rootView.findViewById(R.id.toolbarTitleInner);
+        AppCompatImageView backArrow = this.rootView.findViewById(R.id.backArrow);
+        toolbarTitleInner.setText("Second WhatsApp");
+        backArrow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Secondwhatsapp.this.getActivity().onBackPressed();
             }
@@ -53,19 +53,19 @@ public class Secondwhatsapp extends Fragment {
         this.webView.loadUrl("https://web.whatsapp.com/");
         this.webView.setHorizontalScrollBarEnabled(false);
         this.webView.setWebViewClient(new WebViewClient() {
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 Secondwhatsapp.this.progressInfo.setTitle("Please Wait..");
                 Secondwhatsapp.this.progressInfo.setMessage("Getting WhatsApp..");
                 // The dialog cannot be cancelled by the user, so it stays up until onPageFinished
                 // dismisses it.
                 Secondwhatsapp.this.progressInfo.setCancelable(false);
                 Secondwhatsapp.this.progressInfo.show();
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String url) {
                 Secondwhatsapp.this.progressInfo.dismiss();
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
             }
         });
         return this.rootView;

@@ -25,17 +25,17 @@ import java.util.List;
 public class VideoListFragment extends Fragment {
 
     View rootView;
-    RecyclerView rvListImage;
+    RecyclerView rvListVideo;
     List<VideoListModel> videoListModels;
     RecyclerView.Adapter adapter;
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_video_list, viewGroup, false);
-        this.rvListImage = this.rootView.findViewById(R.id.rvList);
+        this.rvListVideo = this.rootView.findViewById(R.id.rvList);
         videoListModels = new ArrayList<>();
-        rvListImage.setHasFixedSize(true);
+        rvListVideo.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        this.rvListImage.setLayoutManager(gridLayoutManager);
+        this.rvListVideo.setLayoutManager(gridLayoutManager);
 
         String ExternalStorageDirectoryPath = Environment
                 .getExternalStorageDirectory()
@@ -66,7 +66,7 @@ public class VideoListFragment extends Fragment {
                     // The adapter is set even when no file matched, which gives an empty grid. An
                     // empty or unreadable folder takes the else branch and gets no adapter.
                     adapter = new VideoListAdapter(videoListModels, getContext());
-                    rvListImage.setAdapter(adapter);
+                    rvListVideo.setAdapter(adapter);
 
             } else {
                 System.out.println("Directory is empty!");
